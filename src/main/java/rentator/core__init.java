@@ -26,7 +26,7 @@ public class core__init {
     public static Object const__10;
     public static AFn const__11;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(new core$loading__4958__auto__())).invoke();
         if(!((Symbol)const__1).equals(const__2)) {
