@@ -49,7 +49,7 @@ public class core__init {
         const__8 = ((Object)6);
         const__9 = ((Keyword)RT.keyword(null, "arglists"));
         const__10 = ((Object)PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"),RT.vector(new Object[] { Symbol.intern(null, "nstr"), Symbol.intern(null, "&"), Symbol.intern(null, "_") }) }) })));
-        const__11 = ((AFn)(RT.map(new Object[] { RT.keyword(null, "file"), "rentator/core.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"),RT.vector(new Object[] { Symbol.intern(null, "nstr"), Symbol.intern(null, "&"), Symbol.intern(null, "_") }) }) })) })));    
+        const__11 = ((AFn)(RT.map(new Object[] { const__4, "rentator/core.clj", const__5, const__6, const__7, const__8, const__9, const__10 })));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
