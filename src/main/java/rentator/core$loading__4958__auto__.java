@@ -2,7 +2,6 @@ package rentator;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -14,7 +13,7 @@ public final class core$loading__4958__auto__ extends AFunction {
     public static final AFn const__1 = (AFn)Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[] { Compiler.LOADER, this.getClass().getClassLoader() }));
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[] { Compiler.LOADER, this.getClass().getClassLoader() }));
         try {
             return ((IFn)const__0.getRawRoot()).invoke(const__1);
         } finally {

@@ -28,8 +28,8 @@ public class core__init {
     
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(new core$loading__4958__auto__())).invoke();
-        if(!((Symbol)const__1).equals(const__2)) {
+        new core$loading__4958__auto__().invoke();
+        if(!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new core$fn__52());
         }
         const__3.setMeta((IPersistentMap)const__11);
