@@ -12,28 +12,28 @@ public class core {
     }
 
     public static void main(String[] args) {
-        clojure.lang.Var v = mainVar; Object f = v.isBound() ? v.get() : null;
+        Object f = mainVar.isBound() ? mainVar.get() : null;
         if (f != null) ((clojure.lang.IFn) f).applyTo(clojure.lang.RT.seq(args));
         else throw new UnsupportedOperationException("rentator.core/-main not defined");
     }
 
     @Override
     public boolean equals(Object obj) {
-        clojure.lang.Var v = equalsVar; Object f = v.isBound() ? v.get() : null;
+        Object f = equalsVar.isBound() ? equalsVar.get() : null;
         if (f != null) return ((Boolean) ((clojure.lang.IFn) f).invoke(this, obj)).booleanValue();
         return super.equals(obj);
     }
 
     @Override
     public String toString() {
-        clojure.lang.Var v = toStringVar; Object f = v.isBound() ? v.get() : null;
+        Object f = toStringVar.isBound() ? toStringVar.get() : null;
         if (f != null) return (java.lang.String) ((clojure.lang.IFn) f).invoke(this);
         return super.toString();
     }
 
     @Override
     public int hashCode() {
-        clojure.lang.Var v = hashCodeVar; Object f = v.isBound() ? v.get() : null;
+        Object f = hashCodeVar.isBound() ? hashCodeVar.get() : null;
         if (f != null) return ((Number) ((clojure.lang.IFn) f).invoke(this)).intValue();
         return super.hashCode();
     }
@@ -41,7 +41,7 @@ public class core {
     @Override
     public Object clone() {
         try {
-            clojure.lang.Var v = cloneVar; Object f = v.isBound() ? v.get() : null;
+            Object f = cloneVar.isBound() ? cloneVar.get() : null;
             if (f != null) return ((clojure.lang.IFn) f).invoke(this);
             return super.clone();
         } catch (Throwable t) {
